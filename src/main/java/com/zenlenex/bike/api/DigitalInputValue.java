@@ -1,0 +1,10 @@
+package com.zenlenex.bike.api;
+
+/**
+ * A reported input value, not a trigger condition like DigitalInputEventType.
+ */
+public enum DigitalInputValue {
+	ACTIVE,
+	INACTIVE,
+	NOT_AVAIL
+}

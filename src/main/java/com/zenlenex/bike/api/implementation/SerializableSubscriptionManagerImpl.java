@@ -1,0 +1,18 @@
+package com.zenlenex.bike.api.implementation;
+
+import java.util.Vector;
+
+public class SerializableSubscriptionManagerImpl {
+	private Vector<SerializableSubscriptionImpl> subscriptions;
+
+	public void setSubscriptions(Vector<SerializableSubscriptionImpl> serializableSubscriptions) { this.subscriptions = serializableSubscriptions; }
+	/**
+	 * Never returns null. The empty vector given when unset is not stored, so changes to it are
+	 * lost.
+	 */
+	public Vector<SerializableSubscriptionImpl> getSubscriptions() {
+		return null != subscriptions 
+				? subscriptions 
+				: new Vector<SerializableSubscriptionImpl>();
+	}
+}

@@ -1,0 +1,27 @@
+package com.zenlenex.bike.backendservice.implementation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AliveNotification complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AliveNotification">
+ *   &lt;complexContent>
+ *     &lt;extension base="ExtendedNotificationBase">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AliveNotification")
+public class AliveNotification extends ExtendedNotificationBase {
+
+}
