@@ -1,6 +1,7 @@
 package com.zenlenex.bike.api;
 
 import com.zenlenex.bike.api.implementation.TriggerImpl;
+import com.zenlenex.bike.backendservice.implementation.ClockTime;
 import com.zenlenex.bike.backendservice.implementation.Date;
 import com.zenlenex.bike.backendservice.implementation.DateType;
 import com.zenlenex.bike.backendservice.implementation.TimeTrigger;

@@ -1,0 +1,19 @@
+package com.zenlenex.bike.backendservice.implementation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for TaskSetDigitalOutput complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TaskSetDigitalOutput")
+public class TaskSetDigitalOutput
+    extends TaskWithActivity
+{
+
+
+}
