@@ -74,6 +74,96 @@ class Device {
 		return c;
 	}
 
+	NotificationContainer fill(long serverTaskID, String region, long level) {
+		NotificationContainer c = new NotificationContainer();
+		FillNotification n = header(new FillNotification(), serverTaskID);
+		FillRegionID id = new FillRegionID();
+		id.setId(region);
+		n.setFillRegionId(id);
+		n.setFillLevel(level);
+		c.setFillNotification(n);
+		return c;
+	}
+
+	NotificationContainer clearZone(long serverTaskID, String zone, boolean blocked) {
+		NotificationContainer c = new NotificationContainer();
+		ClearZoneNotification n = header(new ClearZoneNotification(), serverTaskID);
+		ClearZoneID id = new ClearZoneID();
+		id.setId(zone);
+		n.setClearZoneId(id);
+		n.setIsBlocked(blocked);
+		c.setClearZoneNotification(n);
+		return c;
+	}
+
+	NotificationContainer digitalInput(long serverTaskID, DigitalInputValue... values) {
+		NotificationContainer c = new NotificationContainer();
+		DigitalInputNotification n = header(new DigitalInputNotification(), serverTaskID);
+		for (DigitalInputValue value : values) {
+			DigitalInputElement port = new DigitalInputElement();
+			port.setValue(value);
+			n.getDigitalInputPort().add(port);
+		}
+		c.setDigitalInputNotification(n);
+		return c;
+	}
+
+	static Coordinate3D point(int x, int y, int z) {
+		Coordinate3D p = new Coordinate3D();
+		p.setX(x);
+		p.setY(y);
+		p.setZ(z);
+		return p;
+	}
+
+	static <T extends com.zenlenex.bike.backendservice.implementation.Object> T object(T o, long id) {
+		o.setId(id);
+		o.setZone("zone-" + id);
+		o.setDwell("PT" + id + "S");
+		o.setEntry(point(1, 2, 3));
+		return o;
+	}
+
+	NotificationContainer currentObjects(long serverTaskID) {
+		NotificationContainer c = new NotificationContainer();
+		CurrentObjectListNotification n = header(new CurrentObjectListNotification(), serverTaskID);
+		CurrentObject o = object(new CurrentObject(), 7);
+		o.setPos(point(4, 5, 6));
+		Coordinate2D mov = new Coordinate2D();
+		mov.setX(-1);
+		mov.setY(2);
+		o.setMov(mov);
+		n.getObj().add(o);
+		c.setCurrObjlistNotification(n);
+		return c;
+	}
+
+	NotificationContainer historicObjects(long serverTaskID, long lostCount) {
+		NotificationContainer c = new NotificationContainer();
+		HistoricObjectListNotification n = header(new HistoricObjectListNotification(), serverTaskID);
+		HistoricObject o = object(new HistoricObject(), 8);
+		o.setExit(point(7, 8, 9));
+		o.setExitTime(time("2026-12-17T10:00:05Z"));
+		o.setHeight(172);
+		n.getObj().add(o);
+		n.setLostCount(lostCount);
+		c.setHistObjlistNotification(n);
+		return c;
+	}
+
+	ErrorContainer error(long serverTaskID, SOAPDeviceError reason) {
+		ErrorContainer e = header(new ErrorContainer(), serverTaskID);
+		e.setErrorReason(reason);
+		e.setErrorText("task failed");
+		return e;
+	}
+
+	TaskContainer sendError(DeviceManagerImpl manager, ErrorContainer e) {
+		TaskContainer answer = new TaskContainer();
+		manager.handleError(e, answer);
+		return answer;
+	}
+
 	static List<Task> tasks(TaskContainer answer) {
 		return answer.getTaskRequestUpdateOrTaskRequestParametersOrTaskSubscribeLogfiles();
 	}
