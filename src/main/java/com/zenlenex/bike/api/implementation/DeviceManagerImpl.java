@@ -753,10 +753,13 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 		String MACAddress = notification.getMacAddress();
 		ManagedDeviceImpl device = managedDevices.get(MACAddress);
 		boolean isNewDevice = (null == device);
-		// A known, active device is returned untouched. Everything below runs only for unknown or
-		// inactive devices, and the notification's content never reaches the applications.
+		// A known, active device is returned once its pending tasks are queued, so that also a
+		// device no application holds (e.g. after destroy()) gets them. Everything below runs only
+		// for unknown or inactive devices, and the notification's content never reaches the
+		// applications.
 		if (!isNewDevice && device.isActive())
 		{
+			if (isAccepted(MACAddress)) device.activatePendingTasks(answer.getTaskRequestUpdateOrTaskRequestParametersOrTaskSubscribeLogfiles());
 			return device;
 		}
 

@@ -145,6 +145,9 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
         // If the subscription cannot be deleted at once, it stays listed until it reports REMOVED
         // through invokeListeners.
         if (immediateDeleteIsPossible) {
+            // The device must not send a subscription that is gone.
+            if (null != applicationDevice)
+            	applicationDevice.removeApplicationDeviceSubscription(subscriptions.get(index), true);
             subscriptions.remove(subscription);
             notifyListenersSubscriptionRemoved(subscription);
         }

@@ -2,7 +2,9 @@ package com.zenlenex.bike.api.implementation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.zenlenex.bike.api.CountEventType;
 import com.zenlenex.bike.api.DeviceMapChangeReason;
+import com.zenlenex.bike.api.EventTriggerImpl;
 import com.zenlenex.bike.api.ManagedDevice;
 import com.zenlenex.bike.backendservice.implementation.AnswerContainer;
 import com.zenlenex.bike.backendservice.implementation.SOAPServerError;
@@ -43,5 +45,20 @@ class DeviceRegistrationTest {
 		assertTrue(registered.isActive());
 		assertEquals(List.of(DeviceMapChangeReason.ARRIVED), arrivals);
 		assertEquals(List.of(registered), changes);
+	}
+
+	@Test
+	void aKnownDeviceThatStartsAgainGetsAllItsTasksAgain() {
+		manager.createApplication("customer-1").getSubscriptionManager()
+				.subscribeCounting("gate-1", new EventTriggerImpl(CountEventType.ALWAYS, 0));
+		Device device = new Device("00:11:22:33:44:56");
+		assertEquals(1, Device.tasks(device.send(manager, device.startup())).size());
+		assertTrue(Device.tasks(device.send(manager, device.alive(0))).isEmpty());
+
+		AnswerContainer again = device.send(manager, device.startup());
+
+		assertEquals(SOAPServerError.SOAP_SERVER_OK, again.getServerResponseType());
+		assertEquals(1, Device.tasks(again).get(0).getServerTaskID());
+		assertEquals(1, manager.getDeviceMap().size());
 	}
 }
