@@ -123,6 +123,8 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 		// An already whitelisted MAC is ignored, so accepting it twice notifies nobody. A MAC not
 		// yet listed gets a new device object, replacing any device already mapped to that MAC.
 		if (whiteList.contains(MAC)) return;
+		// Listed first, so that the device counts as accepted in reject-all mode too.
+		whiteList.add(MAC);
 
 		ManagedDeviceImpl device = new ManagedDeviceImpl(this,timeManager, MAC);
 		managedDevices.put(MAC, device);
@@ -133,7 +135,6 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 		}
 		notifyMappingChanged(device,DeviceMapChangeReason.ARRIVED);
 		notifyDeviceChanged(device, ManagedDeviceChangeReason.LOCAL);
-		whiteList.add(MAC);
 	}
 
 	@Override

@@ -11,9 +11,10 @@ public class SerializableApplicationDeviceImpl {
  }
  
  public List<Long> getSubscriptionIDs() {
-  // A missing list reads as empty, so callers need no null check; the empty list is not stored.
+  // A missing list reads as empty, so callers need no null check; the empty list is stored, so
+  // that what JAXB adds to it is kept.
   return null != subscriptionIDs
    ? subscriptionIDs
-   : new ArrayList<>();   
+   : (subscriptionIDs = new ArrayList<>());   
  }
 }

@@ -52,10 +52,10 @@ public class SerializableDeviceManagerImpl {
  
  public List<String> getWhiteList() {
   // Missing white and black lists read as empty, while managedDevices and applications return null
-  // when absent.
+  // when absent. The empty list is stored, since JAXB fills the list that this returns.
   return null != whiteList
    ? whiteList
-   : new ArrayList<String>();
+   : (whiteList = new ArrayList<String>());
  }
  
  public void setBlackList(List<String> blackList) {
@@ -65,7 +65,7 @@ public class SerializableDeviceManagerImpl {
  public List<String> getBlackList() {
   return null != blackList
    ? blackList
-   : new ArrayList<String>();
+   : (blackList = new ArrayList<String>());
  }
  
  public void setApplications(HashMap<String, SerializableApplicationImpl> serializableApplications) {

@@ -47,12 +47,12 @@ public class SerializableManagedDeviceImpl {
 	public String getMacAddress() { return macAddress; }
 	
 	public void setSubscriptions(List<SerializableSubscriptionImpl> subscriptions) { this.subscriptions = subscriptions; }
-	// Never returns null. When unset, a new empty list is returned but not stored, so adding to it
-	// changes nothing here.
+	// Never returns null. When unset, a new empty list is stored and returned, so that what JAXB
+	// adds to it is kept.
 	public List<SerializableSubscriptionImpl> getSubscriptions() { 
 		return null != subscriptions 
 			? subscriptions 
-			: new ArrayList<SerializableSubscriptionImpl>();
+			: (subscriptions = new ArrayList<SerializableSubscriptionImpl>());
 	}
 	
 	public void setLastContact(Date lastContact) { this.lastContact = lastContact; }

@@ -7,12 +7,11 @@ public class SerializableSubscriptionManagerImpl {
 
 	public void setSubscriptions(Vector<SerializableSubscriptionImpl> serializableSubscriptions) { this.subscriptions = serializableSubscriptions; }
 	/**
-	 * Never returns null. The empty vector given when unset is not stored, so changes to it are
-	 * lost.
+	 * Never returns null. The empty vector given when unset is stored, so changes to it are kept.
 	 */
 	public Vector<SerializableSubscriptionImpl> getSubscriptions() {
 		return null != subscriptions 
 				? subscriptions 
-				: new Vector<SerializableSubscriptionImpl>();
+				: (subscriptions = new Vector<SerializableSubscriptionImpl>());
 	}
 }

@@ -49,6 +49,10 @@ class LifecycleTest {
 		assertTrue(Device.tasks(other.send(manager, other.startup())).isEmpty());
 		assertFalse(application.getDeviceMap().containsKey(other.mac));
 		assertTrue(manager.isAccepted(device.mac));
+		Device invited = new Device("00:11:22:33:44:ab");
+		manager.acceptDevice(invited.mac);
+		assertEquals(1, Device.tasks(invited.send(manager, invited.startup())).size());
+		assertTrue(application.getDeviceMap().containsKey(invited.mac));
 		manager.acceptDevice("");
 		manager.rejectDevice(null);
 		assertTrue(manager.isAccepted(device.mac));
