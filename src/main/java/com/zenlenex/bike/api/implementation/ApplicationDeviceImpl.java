@@ -125,6 +125,10 @@ public class ApplicationDeviceImpl implements ApplicationDevice {
 		taskStates.addElement(restoredSubscription.getTaskState());
 	}
 
+	public void shutDown() {
+		managedDevice.shutDown();
+	}
+
 	public void unsubscribeAll() {
 		subscriptionManager.unsubscribeAll();
 	}

@@ -124,7 +124,13 @@ public class ApplicationImpl implements Application {
 		}
 	}
 	
+	/**
+	 * Queue a reboot command for each application device; it goes out with the answer to the device's next notification.
+	 */
 	public void shutDown(){
+		for(ApplicationDeviceImpl applicationDevice : applicationDeviceMap.values()){
+			applicationDevice.shutDown();
+		}
 	}
 	
 	/**

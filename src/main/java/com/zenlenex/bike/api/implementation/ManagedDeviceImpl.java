@@ -6,6 +6,7 @@ import com.zenlenex.bike.backendservice.TimeManager;
 import com.zenlenex.bike.backendservice.implementation.SOAPDeviceError;
 import com.zenlenex.bike.backendservice.implementation.StartupNotification;
 import com.zenlenex.bike.backendservice.implementation.Task;
+import com.zenlenex.bike.backendservice.implementation.TaskRebootNow;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -71,6 +72,11 @@ implements ManagedDevice {
  
  // implementation specific -------------------------------------------------
  private List<SubscriptionImpl> subscriptions = new ArrayList<SubscriptionImpl>();
+ 
+ /**
+  * One-time commands; each goes out with the next answer only.
+  */
+ private List<Task> commands = new ArrayList<Task>();
  
  private Date lastContact;
  
@@ -224,6 +230,17 @@ implements ManagedDevice {
   subscriptions.add(subscription);
  }
  
+ /**
+  * Queues a reboot command, with the next ID of this device's range, for the next answer.
+  */
+ public void shutDown() {
+  TaskRebootNow reboot = new TaskRebootNow();
+  reboot.setServerTaskID(nextServerTaskID);
+  nextServerTaskID++;
+  reboot.setTaskType(com.zenlenex.bike.backendservice.implementation.TaskType.TASK_REBOOT_NOW);
+  commands.add(reboot);
+ }
+ 
  public void removeSubscription(SubscriptionImpl subscription) {
   // The range is unchanged, so the freed ID still counts as inside it.
   subscriptions.remove(subscription);
@@ -251,6 +268,8 @@ implements ManagedDevice {
   * 
   */
  public void activatePendingTasks(List<Task> backendServiceTasks) {
+  backendServiceTasks.addAll(commands);
+  commands.clear();
   // Deletions run first, so finished deletions are dropped before the rest are asked to activate.
   // Removal waits until after the loop so the list is not changed while it is being iterated.
   List<SubscriptionImpl> deadSubscriptions = new ArrayList<SubscriptionImpl>();
@@ -275,6 +294,8 @@ implements ManagedDevice {
   * 
   */
  public void forceAllTasksActive(List<Task> backendServiceTasks) {
+  backendServiceTasks.addAll(commands);
+  commands.clear();
   for (TaskImpl task : subscriptions) {
    task.forceActive(backendServiceTasks);    
   }
