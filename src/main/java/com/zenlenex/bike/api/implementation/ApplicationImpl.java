@@ -125,7 +125,8 @@ public class ApplicationImpl implements Application {
 	}
 	
 	/**
-	 * Queue a reboot command for each application device; it goes out with the answer to the device's next notification.
+	 * Queue a reboot command for each application device; it goes out with the answer to the
+	 * device's next notification.
 	 */
 	public void shutDown(){
 		for(ApplicationDeviceImpl applicationDevice : applicationDeviceMap.values()){
