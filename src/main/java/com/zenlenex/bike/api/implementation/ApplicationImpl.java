@@ -293,6 +293,8 @@ public class ApplicationImpl implements Application {
 	 */
 	public void newManagedDevice(String MACAddr, ManagedDeviceImpl managedDevice) throws CloneNotSupportedException {
 
+			// A device this application already holds is kept as it is.
+			if (applicationDeviceMap.containsKey(MACAddr)) return;
 			// Creates a new ApplicationDeviceImpl
 			ApplicationDeviceImpl applicationDevice = new ApplicationDeviceImpl(managedDevice);
 			
@@ -304,9 +306,8 @@ public class ApplicationImpl implements Application {
 			
 			// Order matters here. The device is in the map before ARRIVED is sent, so listeners
 			// can already look it up. Application subscriptions are attached only afterwards, so
-			// during the ARRIVED callback the device has none yet. An existing entry with the same
-			// MAC is replaced without a GONE notification. If a clone fails, the device stays
-			// mapped and ARRIVED has already been sent.
+			// during the ARRIVED callback the device has none yet. If a clone fails, the device
+			// stays mapped and ARRIVED has already been sent.
 			addApplicationSubscriptions(applicationDevice);
 	}
 

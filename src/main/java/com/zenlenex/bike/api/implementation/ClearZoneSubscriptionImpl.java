@@ -38,8 +38,7 @@ public class ClearZoneSubscriptionImpl extends SafeSubscriptionImpl implements
 	 */
 	public ClearZoneSubscriptionImpl(String clearZoneID, long taskID,
 			Trigger trigger) {
-		// The fourth superclass argument is always false here, while the four-argument constructor
-		// always passes true.
+		// The fourth superclass argument is always false here.
 		super(com.zenlenex.bike.api.TaskType.CLEAR_ZONE, taskID, trigger, false);
 		this.clearZoneID = clearZoneID;
 	}
@@ -60,13 +59,11 @@ public class ClearZoneSubscriptionImpl extends SafeSubscriptionImpl implements
 	 * @param trigger
 	 *            The trigger for the notification of this subscription.
 	 * @param safe
-	 *            Ignored; the subscription is always created as safe.
+	 *            Whether the subscription is created as safe.
 	 */
 	public ClearZoneSubscriptionImpl(String clearZoneID, long taskID,
 			Trigger trigger, boolean safe) {
-		// Passes true whatever value safe holds, so the safe parameter never reaches the
-		// superclass.
-		super(com.zenlenex.bike.api.TaskType.CLEAR_ZONE, taskID, trigger, true);
+		super(com.zenlenex.bike.api.TaskType.CLEAR_ZONE, taskID, trigger, safe);
 		this.clearZoneID = clearZoneID;
 	}
 

@@ -10,8 +10,7 @@ import com.zenlenex.bike.backendservice.implementation.TaskSubscribeCounting;
 import java.util.List;
 
 /**
- * Safe subscription for counting objects passing the specified counting gate. <br>
- * The subscription is always created as safe.
+ * Safe subscription for counting objects passing the specified counting gate.
  */
 public class CountSubscriptionImpl extends SafeSubscriptionImpl implements
 		CountSubscription {
@@ -37,8 +36,7 @@ public class CountSubscriptionImpl extends SafeSubscriptionImpl implements
 	 */
 	public CountSubscriptionImpl(String countingGateID, long taskID,
 			Trigger trigger) {
-		// The fourth superclass argument is always false here, while the four-argument constructor
-		// always passes true.
+		// The fourth superclass argument is always false here.
 		super(com.zenlenex.bike.api.TaskType.COUNTING, taskID, trigger, false);
 		this.countingGateID = countingGateID;
 	}
@@ -57,14 +55,11 @@ public class CountSubscriptionImpl extends SafeSubscriptionImpl implements
 	 * @param trigger
 	 *            The trigger for the notification of this subscription.
 	 * @param safe
-	 *            This parameter has no effect; the subscription is always
-	 *            created as safe.
+	 *            Whether the subscription is created as safe.
 	 */
 	public CountSubscriptionImpl(String countingGateID, long taskID,
 			Trigger trigger, boolean safe) {
-		// Passes true whatever value safe holds, so the safe parameter never reaches the
-		// superclass.
-		super(com.zenlenex.bike.api.TaskType.COUNTING, taskID, trigger, true);
+		super(com.zenlenex.bike.api.TaskType.COUNTING, taskID, trigger, safe);
 		this.countingGateID = countingGateID;
 	}
 

@@ -121,19 +121,24 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 	private void addWhiteListedDevice(String MAC)
 	{
 		// An already whitelisted MAC is ignored, so accepting it twice notifies nobody. A MAC not
-		// yet listed gets a new device object, replacing any device already mapped to that MAC.
+		// yet listed keeps the device already mapped to it, or gets a new device object.
 		if (whiteList.contains(MAC)) return;
 		// Listed first, so that the device counts as accepted in reject-all mode too.
 		whiteList.add(MAC);
 
-		ManagedDeviceImpl device = new ManagedDeviceImpl(this,timeManager, MAC);
-		managedDevices.put(MAC, device);
+		ManagedDeviceImpl device = managedDevices.get(MAC);
+		boolean isNewDevice = (null == device);
+		if (isNewDevice)
+		{
+			device = new ManagedDeviceImpl(this,timeManager, MAC);
+			managedDevices.put(MAC, device);
+		}
 		logger.info(String.format("Device (MAC: %s) added. Active: %s", MAC, device.isActive()));
 		if(isAccepted(MAC))
 		{
 			notifyApplicationsNewDevice(MAC,device);
 		}
-		notifyMappingChanged(device,DeviceMapChangeReason.ARRIVED);
+		if (isNewDevice) notifyMappingChanged(device,DeviceMapChangeReason.ARRIVED);
 		notifyDeviceChanged(device, ManagedDeviceChangeReason.LOCAL);
 	}
 
@@ -241,10 +246,12 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 				logger.warning(String.format("Configuration file '%s' - no write access", "bike-configuration.xml"));
 				return;
 			}
-			FileOutputStream fos = new FileOutputStream(outputFile);
-			SerializableDeviceManagerImpl serializable = getSerializable();
-			m.marshal(serializable, fos);
-			fos.close();
+			// Closed also when marshalling fails.
+			try (FileOutputStream fos = new FileOutputStream(outputFile))
+			{
+				SerializableDeviceManagerImpl serializable = getSerializable();
+				m.marshal(serializable, fos);
+			}
 		}
 		catch(Exception e)
 		{
@@ -468,38 +475,39 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 				logger.info(String.format("Configuration file '%s' - cannot read", fileName));
 				return false;
 			}
-			FileInputStream fis = new FileInputStream(configurationFile);
-
-			// Must list the same classes as saveConfiguration so every written subscription type
-			// can be read back.
-			Class [] boundClasses = new Class[]
-					{
-						SerializableDeviceManagerImpl.class,
-						SerializableAliveSubscriptionImpl.class,
-						SerializableCountSubscriptionImpl.class,
-						SerializableFillLevelSubscriptionImpl.class,
-						SerializableDigitalInputSubscriptionImpl.class,
-						SerializableItemInformationSubscriptionImpl.class,
-						SerializableClearZoneSubscriptionImpl.class
-					};
-			JAXBContext ctx = JAXBContext.newInstance(boundClasses);
-			Unmarshaller um = ctx.createUnmarshaller();
-			// The default handler stops unmarshalling on the first error or fatal error. The
-			// resulting exception is caught below and yields false.
-			um.setEventHandler(new DefaultValidationEventHandler());
-			// DTDs and external entities are not processed
-			XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
-			xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
-			xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-			XMLStreamReader xmlReader = xmlInputFactory.createXMLStreamReader(fis);
-			// The root element is bound to SerializableDeviceManagerImpl by declared type,
-			// whatever its name.
-			JAXBElement<SerializableDeviceManagerImpl> deviceManagerElement = um.unmarshal(xmlReader, SerializableDeviceManagerImpl.class);
-			xmlReader.close();
-			fis.close();
-			SerializableDeviceManagerImpl deserializedDeviceManager = deviceManagerElement.getValue();
-			setSerializable(deserializedDeviceManager);
-			return true;
+			// Closed also when reading or unmarshalling fails.
+			try (FileInputStream fis = new FileInputStream(configurationFile))
+			{
+				// Must list the same classes as saveConfiguration so every written subscription type
+				// can be read back.
+				Class [] boundClasses = new Class[]
+						{
+							SerializableDeviceManagerImpl.class,
+							SerializableAliveSubscriptionImpl.class,
+							SerializableCountSubscriptionImpl.class,
+							SerializableFillLevelSubscriptionImpl.class,
+							SerializableDigitalInputSubscriptionImpl.class,
+							SerializableItemInformationSubscriptionImpl.class,
+							SerializableClearZoneSubscriptionImpl.class
+						};
+				JAXBContext ctx = JAXBContext.newInstance(boundClasses);
+				Unmarshaller um = ctx.createUnmarshaller();
+				// The default handler stops unmarshalling on the first error or fatal error. The
+				// resulting exception is caught below and yields false.
+				um.setEventHandler(new DefaultValidationEventHandler());
+				// DTDs and external entities are not processed
+				XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
+				xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+				xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+				XMLStreamReader xmlReader = xmlInputFactory.createXMLStreamReader(fis);
+				// The root element is bound to SerializableDeviceManagerImpl by declared type,
+				// whatever its name.
+				JAXBElement<SerializableDeviceManagerImpl> deviceManagerElement = um.unmarshal(xmlReader, SerializableDeviceManagerImpl.class);
+				xmlReader.close();
+				SerializableDeviceManagerImpl deserializedDeviceManager = deviceManagerElement.getValue();
+				setSerializable(deserializedDeviceManager);
+				return true;
+			}
 		}
 		catch(Exception e)
 		{

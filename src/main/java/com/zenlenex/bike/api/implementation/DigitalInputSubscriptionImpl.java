@@ -37,8 +37,7 @@ public class DigitalInputSubscriptionImpl extends SafeSubscriptionImpl
 	 *            Value 1 => Check D0 , 0 => Do not check D0..MSB
 	 */
 	public DigitalInputSubscriptionImpl(long taskID, Trigger trigger, long activityStateMask) {
-		// The fourth superclass argument is always false here, while the four-argument constructor
-		// always passes true.
+		// The fourth superclass argument is always false here.
 		super(TaskType.DIGIT_INPUT, taskID, trigger, false);	
 		this.activityStateMask = activityStateMask;
 	}
@@ -58,13 +57,11 @@ public class DigitalInputSubscriptionImpl extends SafeSubscriptionImpl
 	 *            Bit field (64bit) where bit 0 corresponds to D0 and so on ...
 	 *            Value 1 => Check D0 , 0 => Do not check D0..MSB
 	 * @param safe
-	 *            Ignored; the subscription is always created as safe.
+	 *            Whether the subscription is created as safe.
 	 */
 	public DigitalInputSubscriptionImpl(long taskID, Trigger trigger, long activityStateMask,
 			boolean safe) {
-		// Passes true whatever value safe holds, so the safe parameter never reaches the
-		// superclass.
-		super(TaskType.DIGIT_INPUT, taskID, trigger, true);	
+		super(TaskType.DIGIT_INPUT, taskID, trigger, safe);	
 		this.activityStateMask = activityStateMask;
 	}
 
@@ -97,8 +94,9 @@ public class DigitalInputSubscriptionImpl extends SafeSubscriptionImpl
         List<DigitalInputControl> relevantInputs = backendTask.getDigitalInputPort();
         
         //One input control is added per bit position up to the highest set bit of the mask;
-        //it is active only if the corresponding bit is set.
-        for(long checkBitPosition = 0x01; checkBitPosition<=activityStateMask;checkBitPosition <<=1) {
+        //it is active only if the corresponding bit is set. The mask is compared unsigned, and the
+        //loop ends once the bit is shifted out, so bits 62 and 63 count too.
+        for(long checkBitPosition = 0x01; 0 != checkBitPosition && Long.compareUnsigned(checkBitPosition, activityStateMask) <= 0;checkBitPosition <<=1) {
 	        	DigitalInputControl digitalInputControl = new DigitalInputControl();
 
             	// Controls carry no index, so their list position stands for the bit position.

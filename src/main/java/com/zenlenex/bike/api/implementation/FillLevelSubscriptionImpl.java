@@ -37,8 +37,7 @@ public class FillLevelSubscriptionImpl extends SafeSubscriptionImpl implements
 	 */
 	public FillLevelSubscriptionImpl(String fillLevelGateID, long taskID,
 			Trigger trigger) {
-		// The fourth superclass argument is always false here, while the four-argument constructor
-		// always passes true.
+		// The fourth superclass argument is always false here.
 		super(com.zenlenex.bike.api.TaskType.FILL_LEVEL, taskID, trigger, false);
 		this.fillLevelGateID = fillLevelGateID;
 	}
@@ -58,13 +57,11 @@ public class FillLevelSubscriptionImpl extends SafeSubscriptionImpl implements
 	 * @param trigger
 	 *            The trigger for the notification of this subscription.
 	 * @param safe
-	 *            Ignored; the subscription is always created as safe.
+	 *            Whether the subscription is created as safe.
 	 */
 	public FillLevelSubscriptionImpl(String fillLevelGateID, long taskID,
 			Trigger trigger, boolean safe) {
-		// Passes true whatever value safe holds, so the safe parameter never reaches the
-		// superclass.
-		super(com.zenlenex.bike.api.TaskType.FILL_LEVEL, taskID, trigger, true);
+		super(com.zenlenex.bike.api.TaskType.FILL_LEVEL, taskID, trigger, safe);
 		this.fillLevelGateID = fillLevelGateID;
 	}
 

@@ -203,10 +203,9 @@ public abstract class TaskImpl implements Task, Cloneable {
 			}
 
 		};
-		// Listeners fire before errorReason is stored, so a listener still sees the previous
-		// reason. The reason is stored even when the state refuses FAILED (DELETED,
-		// DELETE_PENDING).
-		taskState.setFailed(realStateChangeListener);
+		// The reason is stored before listeners fire, so they see it, and it is stored even when
+		// the state refuses FAILED (DELETED, DELETE_PENDING).
 		this.errorReason = errorReason;
+		taskState.setFailed(realStateChangeListener);
 	}
 }

@@ -40,7 +40,8 @@ public class BackendServiceImpl implements SOAPdServiceInterface,
 			NotificationContainer notificationMessage) {
 		// The answer starts empty. Whatever the listener sets becomes the SOAP response.
 		AnswerContainer answer = new AnswerContainer();
-		listener.handleNotification(notificationMessage, answer);
+		// With no listener registered, the answer stays empty.
+		if (null != listener) listener.handleNotification(notificationMessage, answer);
 		return answer;
 	}
 
@@ -54,7 +55,7 @@ public class BackendServiceImpl implements SOAPdServiceInterface,
 	@Override
 	public TaskContainer error(ErrorContainer errorMessage) {
 		TaskContainer answer = new TaskContainer();
-		listener.handleError(errorMessage, answer);
+		if (null != listener) listener.handleError(errorMessage, answer);
 		return answer;
 	}
 

@@ -65,6 +65,21 @@ class LifecycleTest {
 	}
 
 	@Test
+	void acceptingADeviceThatAlreadyReportedKeepsItAndItsTasks() {
+		List<DeviceMapChangeReason> reasons = new ArrayList<>();
+		manager.addDeviceMapChangeListener(e -> reasons.add(e.getReason()));
+		device.send(manager, device.startup());
+		ManagedDevice known = manager.getDeviceMap().get(device.mac);
+
+		manager.acceptDevice(device.mac);
+
+		assertSame(known, manager.getDeviceMap().get(device.mac));
+		assertEquals(List.of(DeviceMapChangeReason.ARRIVED), reasons);
+		assertEquals(1, own().getSubscriptions().length);
+		assertTrue(Device.tasks(device.send(manager, device.alive(0))).isEmpty());
+	}
+
+	@Test
 	void aTaskIDOutsideTheDeviceRangeGetsADeleteTaskOfItsKind() {
 		application.getSubscriptionManager().subscribeCurrentObjectList(TransferType.INLINE, new EventTriggerImpl(1));
 		device.send(manager, device.startup());
@@ -116,13 +131,18 @@ class LifecycleTest {
 		device.send(manager, device.startup());
 		Subscription count = own().getSubscriptions()[0];
 		List<ObservableSubscriptionChangedReason> reasons = new ArrayList<>();
-		own().addSubscriptionsChangedListener(e -> reasons.add(e.getReason()));
+		List<DeviceError> errorsSeen = new ArrayList<>();
+		own().addSubscriptionsChangedListener(e -> {
+			reasons.add(e.getReason());
+			errorsSeen.add(e.getSubscription().getErrorReason());
+		});
 
 		assertTrue(Device.tasks(device.sendError(manager, device.error(count.getID(), SOAPDeviceError.SOAP_ERROR_OUT_OF_RESSOURCES))).isEmpty());
 
 		assertEquals(TaskState.FAILED, count.getState());
 		assertEquals(DeviceError.ERROR_OUT_OF_RESSOURCES, count.getErrorReason());
 		assertEquals(List.of(ObservableSubscriptionChangedReason.FAILED), reasons);
+		assertEquals(List.of(DeviceError.ERROR_OUT_OF_RESSOURCES), errorsSeen);
 		assertArrayEquals(new Subscription[] { count }, own().getFailedSubscriptions());
 		assertTrue(Device.tasks(device.send(manager, device.alive(0))).isEmpty());
 

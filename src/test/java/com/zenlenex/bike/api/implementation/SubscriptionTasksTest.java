@@ -70,7 +70,7 @@ class SubscriptionTasksTest {
 		s.subscribeCurrentObjectList(com.zenlenex.bike.api.TransferType.BINARY, new EventTriggerImpl(3));
 		s.subscribeHistoricObjectList(com.zenlenex.bike.api.TransferType.INLINE, new TimeTriggerImpl(28L, start));
 		s.subscribeDigitalInputObservation(0b1010, new EventTriggerImpl(List.of(com.zenlenex.bike.api.DigitalInputEventType.ACTIVE, com.zenlenex.bike.api.DigitalInputEventType.IGNORE)));
-		s.subscribeSafeDigitalInputObservation(1, new TimeTriggerImpl(df.newDuration("PT1H"), df.newDuration("PT5M")));
+		s.subscribeSafeDigitalInputObservation(0x8000000000000001L, new TimeTriggerImpl(df.newDuration("PT1H"), df.newDuration("PT5M")));
 		List<String> changes = new ArrayList<>();
 		application.addDeviceMapChangeListener(e -> e.getDevice().getSubscriptionManager()
 				.addSubscriptionsChangedListener(c -> changes.add(c.getReason() + " " + c.getSubscription().getType())));
@@ -154,7 +154,10 @@ class SubscriptionTasksTest {
 
 		TaskSubscribeDigitalInput safeInput = (TaskSubscribeDigitalInput) tasks.get(10);
 		assertTrue(safeInput.isStoreOnTransmissionError());
-		assertEquals(1, safeInput.getDigitalInputPort().size());
+		List<DigitalInputControl> highest = safeInput.getDigitalInputPort();
+		assertEquals(64, highest.size());
+		assertEquals(2, highest.stream().filter(DigitalInputControl::isActivityState).count());
+		assertTrue(highest.get(0).isActivityState() && highest.get(63).isActivityState());
 		assertEquals(df.newDuration("PT1H"), trigger(safeInput).getTimeTrigger().getCycle());
 		assertEquals(df.newDuration("PT5M"), trigger(safeInput).getTimeTrigger().getRandomOffset());
 
