@@ -559,10 +559,9 @@ public class ApplicationImpl implements Application {
 		
 		NotificationAPICallbackListener listener = new NotificationAPICallbackListener(){
 			public boolean callNotificationListeners(com.zenlenex.bike.api.Task task){
-				// The event is historic even though the variable below is named currentItemsEvent.
 				ItemInformationSubscriptionImpl historicObjectListSubscription = (ItemInformationSubscriptionImpl)task;
-				HistoricItemsEventImpl currentItemsEvent = new HistoricItemsEventImpl(thisApplication, historicObjectListNotification, historicObjectListSubscription);
-				notifyHistoricItemEvent(currentItemsEvent);
+				HistoricItemsEventImpl historicItemsEvent = new HistoricItemsEventImpl(thisApplication, historicObjectListNotification, historicObjectListSubscription);
+				notifyHistoricItemEvent(historicItemsEvent);
 				return true;
 			}
 		};

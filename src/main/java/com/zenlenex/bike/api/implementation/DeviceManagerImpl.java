@@ -575,8 +575,8 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 	private void handleHistoricObjectListNotifiacation(HistoricObjectListNotification historicObjectListNotification, AnswerContainer answer)
 	{
 		Date now = timeManager.getDate();
-		HistoricObjectListTaskDeleteFactoryImpl currentObjectListTaskDeleteFactory = new HistoricObjectListTaskDeleteFactoryImpl();
-		ManagedDeviceImpl device = checkedDeviceLookup(now, historicObjectListNotification, currentObjectListTaskDeleteFactory,answer);
+		HistoricObjectListTaskDeleteFactoryImpl historicObjectListTaskDeleteFactory = new HistoricObjectListTaskDeleteFactoryImpl();
+		ManagedDeviceImpl device = checkedDeviceLookup(now, historicObjectListNotification, historicObjectListTaskDeleteFactory,answer);
 		if (null == device) return;
 		device.setLastContact(now);
 		notifyDeviceChanged(device, ManagedDeviceChangeReason.NETWORK);

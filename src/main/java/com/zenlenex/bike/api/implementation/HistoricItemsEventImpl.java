@@ -45,8 +45,8 @@ public class HistoricItemsEventImpl extends BasicEventImpl implements HistoricIt
  public List<HistoricItem> getItems() {
   // Converted again on every call, so each call returns a new list, and changes to it do not reach
   // the notification.
-  final List<HistoricObject> currentObjects = notification.getObj();
-  return HistoricItemsEventImpl.convertSOAPObjects(currentObjects);
+  final List<HistoricObject> historicObjects = notification.getObj();
+  return HistoricItemsEventImpl.convertSOAPObjects(historicObjects);
  }
 
  @Override
