@@ -108,7 +108,7 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 		{
 			// Blacklisted MACs stay blacklisted. Only the explicit white-list entries are dropped
 			// before switching back to accept-by-default.
-			clearWhiteListSweepInactive();
+			clearWhiteList();
 			rejectAll = false;
 		}
 		else
@@ -219,7 +219,7 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 		try
 		{
 			// Keep this list in step with the bound classes in tryRestoreFromConfigFile.
-			Class [] marshalProspects = new Class[]
+			Class [] boundClasses = new Class[]
 					{
 						SerializableDeviceManagerImpl.class,
 						SerializableAliveSubscriptionImpl.class,
@@ -229,7 +229,7 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 						SerializableItemInformationSubscriptionImpl.class,
 						SerializableClearZoneSubscriptionImpl.class
 					};
-			JAXBContext ctx = JAXBContext.newInstance(marshalProspects);
+			JAXBContext ctx = JAXBContext.newInstance(boundClasses);
 			Marshaller m = ctx.createMarshaller();
 			m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 			// This is the same relative file name that getDeviceManager restores from, resolved
@@ -811,7 +811,7 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 	/**
 	 * Only the white list is cleared. Devices in managedDevices are kept.
 	 */
-	private void clearWhiteListSweepInactive()
+	private void clearWhiteList()
 	{
 		whiteList.clear();
 	}
