@@ -317,7 +317,7 @@ implements ManagedDevice {
  public boolean handleNotification(long serverTaskIDtoHandle, Vector<TaskStateImpl> taskStates, ApplicationImpl.NotificationAPICallbackListener notificationListener, ApplicationImpl.TaskKillCallbackListener killListener, List<Task> backendServiceTasks)
  {
   // alive notification, task unimportant
-  if (0L == serverTaskIDtoHandle) {
+  if (STARTUP_TASK_ID == serverTaskIDtoHandle) {
    boolean isHandled = notificationListener.callNotificationListeners(standardAliveSubscription);
    activatePendingTasks(backendServiceTasks);
    return isHandled;

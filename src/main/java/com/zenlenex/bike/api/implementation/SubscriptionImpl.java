@@ -51,10 +51,7 @@ public abstract class SubscriptionImpl extends TaskImpl implements Subscription 
 	
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-	      SubscriptionImpl result;
-	      result = (SubscriptionImpl) super.clone();
-	      
-	      return (SubscriptionImpl) result;
+	      return super.clone();
 	}
 	
 	public abstract SerializableSubscriptionImpl getSerializable();

@@ -68,7 +68,7 @@ public abstract class TaskImpl implements Task, Cloneable {
 		// DEVICE_OK. Every SOAPDeviceError name needs a matching DeviceError constant, or valueOf
 		// throws IllegalArgumentException.
 		return DeviceError.valueOf(errorReason.toString().split("_", 2)[1]);
-	};
+	}
 
 	public abstract com.zenlenex.bike.backendservice.implementation.Task appendBackendTask(
 			List<com.zenlenex.bike.backendservice.implementation.Task> backendServiceTasks);
