@@ -33,7 +33,7 @@ public class BackendServiceImpl implements SOAPdServiceInterface,
 	 * 
 	 * @see
 	 * com.zenlenex.bike.backendservice.implementation.SOAPdServiceInterface#notification
-	 * (com. hella.bike.backendservice.implementation.NotificationContainer)
+	 * (com.zenlenex.bike.backendservice.implementation.NotificationContainer)
 	 */
 	@Override
 	public AnswerContainer notification(
@@ -50,7 +50,7 @@ public class BackendServiceImpl implements SOAPdServiceInterface,
 	 * 
 	 * @see
 	 * com.zenlenex.bike.backendservice.implementation.SOAPdServiceInterface#error
-	 * (com. hella.bike.backendservice.implementation.ErrorContainer)
+	 * (com.zenlenex.bike.backendservice.implementation.ErrorContainer)
 	 */
 	@Override
 	public TaskContainer error(ErrorContainer errorMessage) {
