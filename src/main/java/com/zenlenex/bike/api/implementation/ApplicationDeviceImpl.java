@@ -1,6 +1,7 @@
 package com.zenlenex.bike.api.implementation;
 
 import com.zenlenex.bike.api.ApplicationDevice;
+import com.zenlenex.bike.api.ManagedDevice;
 import com.zenlenex.bike.api.ObservableSubscriptionManager;
 import com.zenlenex.bike.backendservice.implementation.Task;
 
@@ -116,7 +117,7 @@ public class ApplicationDeviceImpl implements ApplicationDevice {
 	
 	public void restoreSubscription(SubscriptionImpl restoredSubscription) {
 		// An ID of -1 is only logged. The subscription is still restored.
-		if (restoredSubscription.getID() == -1) {
+		if (restoredSubscription.getID() == ManagedDevice.INVALID_TASK_ID) {
 			logger.warning("Restored subscription must not contain invalid task-ID");
 		}
 		// Unlike the append methods, this does not register the subscription with the managed

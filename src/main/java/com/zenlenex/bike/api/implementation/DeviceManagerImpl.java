@@ -76,7 +76,7 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 		deviceManagerImpl = new DeviceManagerImpl(factory);
 		// A failed restore is only logged, and the manager then starts with no devices, lists or
 		// applications.
-		deviceManagerImpl.tryRestoreFromConfigFile("bike-configuration.xml");
+		deviceManagerImpl.tryRestoreFromConfigFile(configFileName);
 		return deviceManagerImpl;
 	}
 
@@ -234,16 +234,16 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 			m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 			// This is the same relative file name that getDeviceManager restores from, resolved
 			// against the working directory.
-			File outputFile = new File("bike-configuration.xml");
+			File outputFile = new File(configFileName);
 			// createNewFile returns false when the file already exists. That case falls through,
 			// and the output stream truncates the file.
 			if (!outputFile.createNewFile())
 			{
-				logger.info(String.format("Configuration file '%s' - exists, trying to overwrite", "bike-configuration.xml"));
+				logger.info(String.format("Configuration file '%s' - exists, trying to overwrite", configFileName));
 			}
 			if (!outputFile.canWrite())
 			{
-				logger.warning(String.format("Configuration file '%s' - no write access", "bike-configuration.xml"));
+				logger.warning(String.format("Configuration file '%s' - no write access", configFileName));
 				return;
 			}
 			// Closed also when marshalling fails.
@@ -257,7 +257,7 @@ public final class DeviceManagerImpl implements DeviceManager, BackendService.Ba
 		{
 			// Every failure is only logged at info level, and callers get no sign that saving
 			// failed.
-			logger.info(String.format("Saving device manager to '%s' failed: '%s'", "bike-configuration.xml", e.getMessage()));
+			logger.info(String.format("Saving device manager to '%s' failed: '%s'", configFileName, e.getMessage()));
 		}
 	}
 

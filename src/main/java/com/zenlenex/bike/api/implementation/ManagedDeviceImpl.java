@@ -49,12 +49,12 @@ implements ManagedDevice {
   // with a null trigger.
   TimeTriggerImpl timeTrigger = null;
   try {
-   timeTrigger = new TimeTriggerImpl(180L, 0L);
+   timeTrigger = new TimeTriggerImpl(STANDARD_ALIVE_PERIOD_IN_MINUTES, STANDARD_ALIVE_OFFSET_IN_MINUTES);
   } catch (DatatypeConfigurationException e) {
    logger.warning(String.format(
     "Cannot create standard time trigger (Period: %d, Offset: %d). Error: '%s'",
-    180L,
-    0L,
+    STANDARD_ALIVE_PERIOD_IN_MINUTES,
+    STANDARD_ALIVE_OFFSET_IN_MINUTES,
     e.getMessage()));
   }
   // The ID FIRST_VALID_TASK_ID - 1 is 0, the same as STARTUP_TASK_ID and the alive ID checked in

@@ -6,6 +6,7 @@ import com.zenlenex.bike.api.CountSubscription;
 import com.zenlenex.bike.api.DigitalInputSubsciption;
 import com.zenlenex.bike.api.FillLevelSubscription;
 import com.zenlenex.bike.api.ItemInformationSubscription;
+import com.zenlenex.bike.api.ManagedDevice;
 import com.zenlenex.bike.api.ObservableSubscriptionChangedEvent;
 import com.zenlenex.bike.api.ObservableSubscriptionChangedReason;
 import com.zenlenex.bike.api.ObservableSubscriptionManager;
@@ -33,7 +34,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	public AliveSubscription subscribeAlive(Trigger trigger) {
 		// Every subscription created in this class gets task ID -1.
 		AliveSubscriptionImpl aliveSubscription 
-			= new AliveSubscriptionImpl(-1, trigger);
+			= new AliveSubscriptionImpl(ManagedDevice.INVALID_TASK_ID, trigger);
 		appendSubscription(aliveSubscription);
 		
 		return aliveSubscription;
@@ -42,7 +43,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	@Override
 	public CountSubscription subscribeCounting(String countingGateID, Trigger trigger) {
 		CountSubscriptionImpl countSubscription
-			= new CountSubscriptionImpl(countingGateID, -1, trigger);
+			= new CountSubscriptionImpl(countingGateID, ManagedDevice.INVALID_TASK_ID, trigger);
 		appendSubscription(countSubscription);
 		
 		return countSubscription;
@@ -52,7 +53,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	public CountSubscription subscribeSafeCounting(String countingGateID, Trigger trigger) {
 		// The safe variants differ only by passing true as the last constructor argument.
 		CountSubscriptionImpl countSubscription
-			= new CountSubscriptionImpl(countingGateID, -1, trigger, true);
+			= new CountSubscriptionImpl(countingGateID, ManagedDevice.INVALID_TASK_ID, trigger, true);
 		appendSubscription(countSubscription);
 		
 		return countSubscription;
@@ -61,7 +62,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	@Override
 	public ClearZoneSubscription subscribeClearZone(String clearZoneID, Trigger trigger) {
 		ClearZoneSubscriptionImpl clearZoneSubscription 
-			= new ClearZoneSubscriptionImpl(clearZoneID, -1, trigger);
+			= new ClearZoneSubscriptionImpl(clearZoneID, ManagedDevice.INVALID_TASK_ID, trigger);
 		appendSubscription(clearZoneSubscription);
 		
 		return clearZoneSubscription;
@@ -70,7 +71,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	@Override
 	public ClearZoneSubscription subscribeSafeClearZone(String clearZoneID, Trigger trigger) {
 		ClearZoneSubscriptionImpl clearZoneSubscription 
-			= new ClearZoneSubscriptionImpl(clearZoneID, -1, trigger, true);
+			= new ClearZoneSubscriptionImpl(clearZoneID, ManagedDevice.INVALID_TASK_ID, trigger, true);
 		appendSubscription(clearZoneSubscription);
 		
 		return clearZoneSubscription;
@@ -80,7 +81,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	public FillLevelSubscription subscribeFillLevelValues(String fillRegionID,
 			Trigger trigger) {
 		FillLevelSubscriptionImpl fillLevelSubscription 
-			= new FillLevelSubscriptionImpl(fillRegionID, -1, trigger);
+			= new FillLevelSubscriptionImpl(fillRegionID, ManagedDevice.INVALID_TASK_ID, trigger);
 		appendSubscription(fillLevelSubscription);
 
 		return fillLevelSubscription;
@@ -90,7 +91,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	public FillLevelSubscription subscribeSafeFillLevelValues(String fillRegionID,
 			Trigger trigger) {
 		FillLevelSubscriptionImpl fillLevelSubscription 
-			= new FillLevelSubscriptionImpl(fillRegionID, -1, trigger, true);
+			= new FillLevelSubscriptionImpl(fillRegionID, ManagedDevice.INVALID_TASK_ID, trigger, true);
 		appendSubscription(fillLevelSubscription);
 		
 		return fillLevelSubscription;
@@ -99,7 +100,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	@Override
 	public ItemInformationSubscription subscribeCurrentObjectList(TransferType transferType, Trigger trigger) {
 		ItemInformationSubscriptionImpl itemInformationSubscription
-			= new ItemInformationSubscriptionImpl(TaskType.CURRENT_OBJECT_LIST, transferType, -1, trigger);
+			= new ItemInformationSubscriptionImpl(TaskType.CURRENT_OBJECT_LIST, transferType, ManagedDevice.INVALID_TASK_ID, trigger);
 		appendSubscription(itemInformationSubscription);
 		
 		return itemInformationSubscription;
@@ -108,7 +109,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	@Override
 	public ItemInformationSubscription subscribeHistoricObjectList(TransferType transferType, Trigger trigger) {
 		ItemInformationSubscriptionImpl itemInformationSubscription
-			= new ItemInformationSubscriptionImpl(TaskType.HISTORIC_OBJECT_LIST, transferType, -1, trigger);
+			= new ItemInformationSubscriptionImpl(TaskType.HISTORIC_OBJECT_LIST, transferType, ManagedDevice.INVALID_TASK_ID, trigger);
 		appendSubscription(itemInformationSubscription);
 		
 		return itemInformationSubscription;
@@ -119,7 +120,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	public DigitalInputSubsciption subscribeDigitalInputObservation(
 			long activityStateMask, Trigger trigger) {
 		DigitalInputSubscriptionImpl digitalInputSubscription
-			= new DigitalInputSubscriptionImpl(-1, trigger, activityStateMask);
+			= new DigitalInputSubscriptionImpl(ManagedDevice.INVALID_TASK_ID, trigger, activityStateMask);
 		appendSubscription(digitalInputSubscription);
 		
 		return digitalInputSubscription;
@@ -129,7 +130,7 @@ public class SubscriptionManagerImpl implements SubscriptionManager, ObservableS
 	public DigitalInputSubsciption subscribeSafeDigitalInputObservation(
 			long activityStateMask, Trigger trigger) {
 		DigitalInputSubscriptionImpl digitalInputSubscription
-			= new DigitalInputSubscriptionImpl(-1, trigger, activityStateMask, true);
+			= new DigitalInputSubscriptionImpl(ManagedDevice.INVALID_TASK_ID, trigger, activityStateMask, true);
 		appendSubscription(digitalInputSubscription);
 		
 		return digitalInputSubscription;

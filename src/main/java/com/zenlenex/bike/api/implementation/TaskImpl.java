@@ -1,6 +1,7 @@
 package com.zenlenex.bike.api.implementation;
 
 import com.zenlenex.bike.api.DeviceError;
+import com.zenlenex.bike.api.ManagedDevice;
 import com.zenlenex.bike.api.ObservableSubscriptionChangedReason;
 import com.zenlenex.bike.api.Task;
 import com.zenlenex.bike.api.TaskState;
@@ -120,7 +121,7 @@ public abstract class TaskImpl implements Task, Cloneable {
 	 */
 	public boolean needToHandleTask(long serverTaskIDtoHandle,
 			Vector<TaskStateImpl> taskStates) {
-		if (0 == serverTaskIDtoHandle) {
+		if (ManagedDevice.RESERVED_ALIVE_TASK_ID == serverTaskIDtoHandle) {
 			return true;
 		} else if (serverTaskIDtoHandle == serverTaskID) {
 			if (taskStates.contains(this.taskState)) {
